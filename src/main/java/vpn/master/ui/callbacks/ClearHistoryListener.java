@@ -1,0 +1,41 @@
+package vpn.master.ui.callbacks;
+
+import android.content.DialogInterface;
+
+import com.valtavo.free.proxy.unblock.VPN.Master.activity.VPN_History_Activity;
+
+import ads.AdHelper;
+import ads.HistoryStore;
+import ads.UiUtils;
+
+import org.json.JSONArray;
+
+/**
+ * Clears all stored history, then sets the views from what storage holds afterwards.
+ */
+public class ClearHistoryListener implements DialogInterface.OnClickListener {
+    public final VPN_History_Activity activity;
+
+    public ClearHistoryListener(VPN_History_Activity vPN_History_Activity) {
+        this.activity = vPN_History_Activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // Saving an empty array replaces the whole stored list, not single entries.
+        HistoryStore.saveHistory(this.activity, new JSONArray());
+        UiUtils.showToast("Clear history");
+        dialogInterface.dismiss();
+        AdHelper.showInterstitial(this.activity);
+        // Visibility follows a reload rather than being assumed empty. 0 is VISIBLE and 8 is GONE.
+        if (HistoryStore.loadHistory(this.activity).length() > 0) {
+            this.activity.historyList.setVisibility(0);
+            this.activity.clearButton.setVisibility(0);
+            this.activity.noDataText.setVisibility(8);
+            return;
+        }
+        this.activity.historyList.setVisibility(8);
+        this.activity.clearButton.setVisibility(8);
+        this.activity.noDataText.setVisibility(0);
+    }
+}

@@ -1,0 +1,54 @@
+package vpn.master.ui.callbacks;
+
+import android.app.Dialog;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.valtavo.free.proxy.unblock.VPN.Master.R;
+import com.valtavo.free.proxy.unblock.VPN.Master.activity.VPN_Main_Screen;
+
+/**
+ * An empty serverName means no active server: it shows the connecting dialog and picks the fastest
+ * country. Any other name offers a disconnect dialog.
+ */
+public class ConnectionStatusRunnable implements Runnable {
+    public final ServerSelectCallback owner;
+    public final String serverName;
+
+    public ConnectionStatusRunnable(ServerSelectCallback serverSelectCallback, String str) {
+        this.owner = serverSelectCallback;
+        this.serverName = str;
+    }
+
+    @Override
+    public void run() {
+        Log.e("currentServer", "run: " + this.serverName);
+        if (!this.serverName.equals("")) {
+            // A server is active: offer to disconnect from it
+            this.owner.screen.mainScreen.getClass();
+            try {
+                // The dialog is stored on the screen because the click listeners below dismiss
+                // screen.loadingDialog, so it must be assigned first.
+                Dialog dialog = new Dialog(this.owner.screen.mainScreen);
+                this.owner.screen.mainScreen.loadingDialog = dialog;
+                this.owner.screen.mainScreen.loadingDialog.requestWindowFeature(1);
+                this.owner.screen.mainScreen.loadingDialog.setContentView(R.layout.disconnection_dialog);
+                TextView textView = (TextView) this.owner.screen.mainScreen.loadingDialog.findViewById(R.id.disconnect);
+                textView.setOnClickListener(new DisconnectClickListener(this.owner.screen.mainScreen, false));
+                ((TextView) this.owner.screen.mainScreen.loadingDialog.findViewById(R.id.cancel)).setOnClickListener(new CancelClickListener(this.owner.screen.mainScreen));
+                this.owner.screen.mainScreen.loadingDialog.show();
+                return;
+            } catch (Exception unused) {
+                return;
+            }
+        }
+        // Only the dialog is posted; selectFastestCountry() runs right away on the current thread.
+        this.owner.screen.mainScreen.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                VPN_Main_Screen.showConnectingDialog(ConnectionStatusRunnable.this.owner.screen.mainScreen);
+            }
+        });
+        this.owner.screen.mainScreen.selectFastestCountry();
+    }
+}

@@ -1,0 +1,39 @@
+package vpn.master.ui.callbacks;
+
+import android.annotation.SuppressLint;
+
+import com.valtavo.free.proxy.unblock.VPN.Master.activity.VPN_Main_Screen;
+
+import java.util.TimerTask;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Each run adds 1 to timerBaseMillis, which is read as seconds. Scheduling must therefore be once
+ * per second.
+ */
+public class ConnectionTimerTask extends TimerTask {
+    public final VPN_Main_Screen screen;
+
+    public ConnectionTimerTask(VPN_Main_Screen vPN_Main_Screen) {
+        this.screen = vPN_Main_Screen;
+    }
+
+    @Override
+    public void run() {
+        VPN_Main_Screen vPN_Main_Screen = this.screen;
+        vPN_Main_Screen.timerBaseMillis++;
+        final long hours = TimeUnit.SECONDS.toHours(vPN_Main_Screen.timerBaseMillis);
+        // Example: 3725 gives hours 1, minutes 62 - 60 = 2, and seconds 3725 - 3720 = 5, shown as
+        // 01:02:05.
+        final long minutes = TimeUnit.SECONDS.toMinutes(this.screen.timerBaseMillis) - (TimeUnit.SECONDS.toHours(this.screen.timerBaseMillis) * 60);
+        final long seconds = TimeUnit.SECONDS.toSeconds(this.screen.timerBaseMillis) - (TimeUnit.SECONDS.toMinutes(this.screen.timerBaseMillis) * 60);
+        // The text is set on the UI thread because TimerTask runs on its own thread.
+        this.screen.runOnUiThread(new Runnable() {
+            @Override
+            @SuppressLint({"DefaultLocale"})
+            public void run() {
+                ConnectionTimerTask.this.screen.timerText.setText(String.format("%1$02d", Long.valueOf(hours)) + ":" + String.format("%1$02d", Long.valueOf(minutes)) + ":" + String.format("%1$02d", Long.valueOf(seconds)));
+            }
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package vpn.master.ui.callbacks;
+
+import com.valtavo.free.proxy.unblock.VPN.Master.activity.VPN_Main_Screen;
+
+/**
+ * An empty serverName is ignored: selectedCountry and the UI stay unchanged.
+ */
+public class SelectServerRunnable implements Runnable {
+    public final SelectServerCallback owner;
+    public final String serverName;
+
+    public SelectServerRunnable(SelectServerCallback selectServerCallback, String str) {
+        this.owner = selectServerCallback;
+        this.serverName = str;
+    }
+
+    @Override
+    public void run() {
+        if (!this.serverName.equals("")) {
+            VPN_Main_Screen vPN_Main_Screen = this.owner.screen;
+            vPN_Main_Screen.selectedCountry = this.serverName;
+            VPN_Main_Screen.updateConnectionUi(vPN_Main_Screen, true);
+        }
+    }
+}

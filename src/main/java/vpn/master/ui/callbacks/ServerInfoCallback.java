@@ -1,0 +1,56 @@
+package vpn.master.ui.callbacks;
+
+import android.text.TextUtils;
+
+import com.valtavo.free.proxy.unblock.VPN.Master.activity.VPN_Main_Screen;
+
+import e.a.d.c.i.c_2;
+import e.a.d.c.i.d_2;
+import e.a.g.y5;
+
+/**
+ * Always passes a non-null string, "" on error or when nothing is found, so receivers can call
+ * equals("") safely.
+ */
+public class ServerInfoCallback implements e.a.j.m.a<y5> {
+    public final VPN_Main_Screen.ServerInfoListener holder;
+
+    @Override
+    public void a(e.a.j.o.n vpnError) {
+        this.holder.callback.b("");
+    }
+
+    public ServerInfoCallback(VPN_Main_Screen.ServerInfoListener serverInfoListener) {
+        this.holder = serverInfoListener;
+    }
+
+    @Override
+    public void b(y5 sdkResponse) {
+        e.a.j.m.a resultCallback = this.holder.callback;
+        c_2 serverInfo = sdkResponse.d;
+        String str;
+        if (serverInfo != null) {
+            // d() wins when it is non-empty. Otherwise the first list entry is used, and a null
+            // there also becomes "".
+            if (TextUtils.isEmpty(serverInfo.d())) {
+                // Fall back to the first entry of the list when no direct value is set
+                if (serverInfo.q() != null && serverInfo.q().size() > 0) {
+                    str = ((d_2) serverInfo.q().get(0)).d();
+                    if (str == null) {
+                        str = "";
+                    }
+                } else {
+                    str = "";
+                }
+            } else {
+                str = serverInfo.d();
+                if (str == null) {
+                    str = "";
+                }
+            }
+        } else {
+            str = "";
+        }
+        resultCallback.b(str);
+    }
+}

@@ -1,0 +1,36 @@
+package vpn.master.ui.callbacks;
+
+import com.valtavo.free.proxy.unblock.VPN.Master.activity.Splash_Activity;
+
+/**
+ * Every callback here except c() ends on the next screen, so whichever of a() or b() fires, the
+ * splash does not stay open.
+ */
+public class SplashAdAdapter extends e.e.b.a.a.l {
+    public final SplashAdLoader handler;
+
+    @Override
+    public void c() {
+    }
+
+    public SplashAdAdapter(SplashAdLoader splashAdLoader) {
+        this.handler = splashAdLoader;
+    }
+
+    /**
+     * The ad passed in is not used.
+     */
+    @Override
+    public void b(e.e.b.a.a.a ad) {
+        Splash_Activity splash_Activity = this.handler.activity;
+        int i = Splash_Activity.NO_FLAGS;
+        splash_Activity.launchNextScreen();
+    }
+
+    @Override
+    public void a() {
+        Splash_Activity splash_Activity = this.handler.activity;
+        int i = Splash_Activity.NO_FLAGS;
+        splash_Activity.launchNextScreen();
+    }
+}
