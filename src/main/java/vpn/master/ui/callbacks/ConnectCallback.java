@@ -67,6 +67,6 @@ public class ConnectCallback implements e.a.j.m.a<Boolean> {
             ((v3) sdkSessionManager).a(config, listener);
             return;
         }
-        this.screen.showMessage("Login please");
+        this.screen.showToast("Login please");
     }
 }

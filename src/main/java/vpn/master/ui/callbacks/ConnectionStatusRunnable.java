@@ -25,30 +25,30 @@ public class ConnectionStatusRunnable implements Runnable {
         Log.e("currentServer", "run: " + this.serverName);
         if (!this.serverName.equals("")) {
             // A server is active: offer to disconnect from it
-            this.owner.screen.mainScreen.getClass();
+            this.owner.screen.screen.getClass();
             try {
                 // The dialog is stored on the screen because the click listeners below dismiss
                 // screen.loadingDialog, so it must be assigned first.
-                Dialog dialog = new Dialog(this.owner.screen.mainScreen);
-                this.owner.screen.mainScreen.loadingDialog = dialog;
-                this.owner.screen.mainScreen.loadingDialog.requestWindowFeature(1);
-                this.owner.screen.mainScreen.loadingDialog.setContentView(R.layout.disconnection_dialog);
-                TextView textView = (TextView) this.owner.screen.mainScreen.loadingDialog.findViewById(R.id.disconnect);
-                textView.setOnClickListener(new DisconnectClickListener(this.owner.screen.mainScreen, false));
-                ((TextView) this.owner.screen.mainScreen.loadingDialog.findViewById(R.id.cancel)).setOnClickListener(new CancelClickListener(this.owner.screen.mainScreen));
-                this.owner.screen.mainScreen.loadingDialog.show();
+                Dialog dialog = new Dialog(this.owner.screen.screen);
+                this.owner.screen.screen.loadingDialog = dialog;
+                this.owner.screen.screen.loadingDialog.requestWindowFeature(1);
+                this.owner.screen.screen.loadingDialog.setContentView(R.layout.disconnection_dialog);
+                TextView textView = (TextView) this.owner.screen.screen.loadingDialog.findViewById(R.id.disconnect);
+                textView.setOnClickListener(new DisconnectClickListener(this.owner.screen.screen, false));
+                ((TextView) this.owner.screen.screen.loadingDialog.findViewById(R.id.cancel)).setOnClickListener(new CancelClickListener(this.owner.screen.screen));
+                this.owner.screen.screen.loadingDialog.show();
                 return;
             } catch (Exception unused) {
                 return;
             }
         }
-        // Only the dialog is posted; selectFastestCountry() runs right away on the current thread.
-        this.owner.screen.mainScreen.runOnUiThread(new Runnable() {
+        // Only the dialog is posted; connectToBestCountry() runs right away on the current thread.
+        this.owner.screen.screen.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                VPN_Main_Screen.showConnectingDialog(ConnectionStatusRunnable.this.owner.screen.mainScreen);
+                VPN_Main_Screen.showConnectingDialog(ConnectionStatusRunnable.this.owner.screen.screen);
             }
         });
-        this.owner.screen.mainScreen.selectFastestCountry();
+        this.owner.screen.screen.connectToBestCountry();
     }
 }

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.util.Log;
 
 import com.valtavo.free.proxy.unblock.VPN.Master.activity.VPN_Main_Screen;
+import com.valtavo.free.proxy.unblock.VPN.Master.activity.SessionStringCallback;
 
 import ads.UiUtils;
 
@@ -13,10 +14,10 @@ import ads.UiUtils;
  * the timer.
  */
 public class ResetCounterRunnable implements Runnable {
-    public final VPN_Main_Screen.SessionStringCallback owner;
+    public final SessionStringCallback owner;
     public final String serverName;
 
-    public ResetCounterRunnable(VPN_Main_Screen.SessionStringCallback sessionStringCallback, String str) {
+    public ResetCounterRunnable(SessionStringCallback sessionStringCallback, String str) {
         this.owner = sessionStringCallback;
         this.serverName = str;
     }
@@ -28,7 +29,7 @@ public class ResetCounterRunnable implements Runnable {
             UiUtils.showToast("Already you are disconnected with server");
             return;
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.mainScreen);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.screen);
         builder.setTitle("Warning");
         builder.setMessage("Are you sure you want to reset counter ?");
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
@@ -36,8 +37,8 @@ public class ResetCounterRunnable implements Runnable {
             public void onClick(DialogInterface dialogInterface, int i) {
                 // The order matters: false then true, so the timer ends up running. Swapping the
                 // calls would leave it stopped.
-                VPN_Main_Screen.setTimerRunning(ResetCounterRunnable.this.owner.mainScreen, false);
-                VPN_Main_Screen.setTimerRunning(ResetCounterRunnable.this.owner.mainScreen, true);
+                VPN_Main_Screen.setTimerRunning(ResetCounterRunnable.this.owner.screen, false);
+                VPN_Main_Screen.setTimerRunning(ResetCounterRunnable.this.owner.screen, true);
             }
         });
         // The No handler does nothing. AlertDialog buttons close the dialog on their own.

@@ -13,20 +13,20 @@ import e.a.g.y5;
  * equals("") safely.
  */
 public class ServerInfoCallback implements e.a.j.m.a<y5> {
-    public final VPN_Main_Screen.ServerInfoListener holder;
+    public final e.a.j.m.a<String> holder;
 
     @Override
     public void a(e.a.j.o.n vpnError) {
-        this.holder.callback.b("");
+        this.holder.b("");
     }
 
-    public ServerInfoCallback(VPN_Main_Screen.ServerInfoListener serverInfoListener) {
+    public ServerInfoCallback(e.a.j.m.a<String> serverInfoListener) {
         this.holder = serverInfoListener;
     }
 
     @Override
     public void b(y5 sdkResponse) {
-        e.a.j.m.a resultCallback = this.holder.callback;
+        e.a.j.m.a resultCallback = this.holder;
         c_2 serverInfo = sdkResponse.d;
         String str;
         if (serverInfo != null) {

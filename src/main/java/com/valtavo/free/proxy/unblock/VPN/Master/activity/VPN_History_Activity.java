@@ -99,6 +99,6 @@ public class VPN_History_Activity extends j implements View.OnClickListener{
     public void onBackPressed() {
         // super.onBackPressed is not called, so whether this screen closes depends on
         // BackPressHandler.
-        BackPressHandler.handle();
+        BackPressHandler.handle(this);
     }
 }

@@ -263,7 +263,7 @@ public class VPN_Main_Screen extends j implements View.OnClickListener, e.a.j.m.
             @Override
             public void b(Object state) {
                 if ((t2) state == t2.CONNECTED) {
-                    ServerInfoCallback serverInfoCallback = new ServerInfoCallback(this);
+                    ServerInfoCallback serverInfoCallback = new ServerInfoCallback(callback);
                     Map<String, g6> sdkInstances = g6.a_4;
                     l6.c().d().g(new e.a.g.b(serverInfoCallback), l6.l_2, null);
                 } else {
@@ -494,7 +494,15 @@ public class VPN_Main_Screen extends j implements View.OnClickListener, e.a.j.m.
         try {
             r0 popup = new r0(this, v);
             d.b.g.f_2 menuInflater = new d.b.g.f_2(popup.a);
-            popup.e = new r0.a() {};
+            popup.e = new r0.a() {
+                @Override
+                public boolean onMenuItemClick(android.view.MenuItem item) {
+                    if (item.getItemId() == R.id.history) {
+                        startActivity(new Intent(VPN_Main_Screen.this, VPN_History_Activity.class));
+                    }
+                    return true;
+                }
+            };
             menuInflater.inflate(R.menu.menu, popup.b);
             if (!popup.d.f()) {
                 throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");

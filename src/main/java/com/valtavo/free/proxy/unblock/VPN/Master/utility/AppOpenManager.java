@@ -1,0 +1,65 @@
+package com.valtavo.free.proxy.unblock.VPN.Master.utility;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.valtavo.free.proxy.unblock.VPN.Master.R;
+
+import e.e.b.a.a.f_2;
+
+import ads.AppOpenCallback;
+
+/**
+ * Keeps an app-open ad loaded in c and shows it whenever an activity comes to the foreground,
+ * unless one is showing (f). AppOpenCallback clears both and loads the next ad once it closes.
+ */
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
+
+    public static boolean f = false;
+
+    public final Application b;
+    public e.e.b.a.a.a0.a c;
+
+    public AppOpenManager(Application application) {
+        this.b = application;
+        application.registerActivityLifecycleCallbacks(this);
+        h();
+    }
+
+    public void h() {
+        e.e.b.a.a.a0.a.a(b, b.getString(R.string.ggl_app_open), new f_2(new f_2.a()),
+                new e.e.b.a.a.a0.b() {
+                    @Override
+                    public void b(Object appOpenAd) {
+                        c = (e.e.b.a.a.a0.a) appOpenAd;
+                    }
+                });
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (!f && c != null) {
+            c.b(new AppOpenCallback(this));
+            c.d(activity);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+
+    @Override
+    public void onActivityResumed(Activity activity) {}
+
+    @Override
+    public void onActivityPaused(Activity activity) {}
+
+    @Override
+    public void onActivityStopped(Activity activity) {}
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {}
+}
