@@ -23,9 +23,7 @@ public class r0 {
     }
 
     public interface a {
-        default boolean onMenuItemClick(MenuItem item) {
-            return false;
-        }
+        boolean onMenuItemClick(MenuItem item);
     }
 
     public class b {
