@@ -2,5 +2,5 @@
 package e.c.a;
 
 public enum e_2 {
-    IMMEDIATE, HIGH, NORMAL, LOW
+    HIGH
 }
