@@ -224,6 +224,19 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
+    public void vpnErrorFromABackgroundThreadIsShownOnTheUiThread() throws Exception {
+        VPN_Main_Screen main = mainScreen();
+        List<Throwable> failures = new ArrayList<>();
+        Thread sdkThread = new Thread(() -> main.showVpnError(new q()));
+        sdkThread.setUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+        sdkThread.start();
+        sdkThread.join();
+        idle();
+        assertEquals(new ArrayList<Throwable>(), failures);
+        assertEquals("User revoked vpn permissions", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void serverInfoFallsBackToTheFirstServerThenToEmpty() {
         List<String> answers = new ArrayList<>();
         e.a.j.m.a<String> collect = new e.a.j.m.a<String>() {

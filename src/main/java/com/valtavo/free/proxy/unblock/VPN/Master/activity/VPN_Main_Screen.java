@@ -395,7 +395,13 @@ public class VPN_Main_Screen extends j implements View.OnClickListener, e.a.j.m.
     }
 
     public void showToast(final String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        // SDK callbacks may come on another thread, and a Toast is made only on the UI thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(VPN_Main_Screen.this, message, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     /**
