@@ -22,6 +22,8 @@ import com.valtavo.free.proxy.unblock.VPN.Master.activity.VPN_Servers_ListActivi
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -197,6 +199,22 @@ public class MainScreenTest extends AppTestBase {
         VPN_Main_Screen fetched = mainScreen();
         assertEquals("1.5 KiB", text(fetched.uploadSpeedText));
         assertEquals("2.0 KiB", text(fetched.trafficStatsText));
+    }
+
+    @Test
+    public void stoppedScreenGetsNoTrafficUntilItStartsAgain() {
+        ActivityController<VPN_Main_Screen> controller =
+                Robolectric.buildActivity(VPN_Main_Screen.class, shadowOf(launch(true)).getNextStartedActivity()).setup();
+        idle();
+        controller.stop();
+        l6.c().addTraffic(1536, 2048);
+        idle();
+        assertFalse(l6.c().d_4.contains(controller.get()));
+        assertEquals("0 B", text(controller.get().uploadSpeedText));
+        controller.restart();
+        idle();
+        assertEquals("1.5 KiB", text(controller.get().uploadSpeedText));
+        controller.destroy();
     }
 
     @Test

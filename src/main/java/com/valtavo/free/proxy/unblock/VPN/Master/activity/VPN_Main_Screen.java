@@ -49,7 +49,7 @@ import java.util.Timer;
 
 /**
  * Main VPN screen: connect toggle, country picker, session timer and traffic stats. It registers
- * itself for traffic updates in onStart.
+ * itself for traffic updates in onStart and leaves in onStop.
  */
 public class VPN_Main_Screen extends j implements View.OnClickListener, e.a.j.m.e_2, h_2 {
 
@@ -154,6 +154,17 @@ public class VPN_Main_Screen extends j implements View.OnClickListener, e.a.j.m.
         vpnRouter.a().r(e.a.j.v.k.a_4, vpnRouter.o_2, null).g(new e.a.j.w.a(trafficTask), vpnRouter.n_2, null);
         trafficTask.a.a.g(new a2(this), l6.l_2, null);
         e6.a(VPN_Main_Screen.this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Leaves the listener set, so a stopped or destroyed screen gets no H updates; onStart
+        // joins it again.
+        l6 stateManager = l6.c();
+        synchronized (stateManager.d_4) {
+            stateManager.d_4.remove(this);
+        }
     }
 
     @Override
