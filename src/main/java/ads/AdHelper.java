@@ -122,13 +122,14 @@ public class AdHelper {
     }
 
     /**
-     * Does nothing until a load has succeeded. A new load starts right after d, but interstitialAd
-     * keeps the shown object until b replaces it.
+     * Does nothing until a load has succeeded. A shown ad is dropped, since it shows only once,
+     * and a new load starts right after d.
      */
     public static void showInterstitial(Activity activity) {
         try {
             if (interstitialAd != null) {
                 interstitialAd.d(activity);
+                interstitialAd = null;
                 loadInterstitial();
             }
         } catch (Exception e) {

@@ -38,7 +38,7 @@ public class Start_Activity extends j {
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                getStartedButton.setBackgroundColor(getResources().getColor(R.color.colorBlack));
+                getStartedButton.setBackgroundColor(getResources().getColor(isChecked ? R.color.colorBlack : R.color.colorGrey));
             }
         });
 
