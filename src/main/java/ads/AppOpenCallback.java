@@ -6,7 +6,7 @@ import e.e.b.a.a.a;
 import e.e.b.a.a.l;
 
 /**
- * AppOpenManager.f is static and shared by all managers. b leaves every field unchanged.
+ * AppOpenManager.isShowingAd is static and shared by all managers. b leaves every field unchanged.
  */
 public class AppOpenCallback extends l {
     public final AppOpenManager appOpenManager;
@@ -21,14 +21,14 @@ public class AppOpenCallback extends l {
 
     @Override
     public void a() {
-        // c and f are reset before h is called.
-        appOpenManager.c = null;
-        AppOpenManager.f = false;
-        appOpenManager.h();
+        // appOpenAd and isShowingAd are reset before fetchAd is called.
+        appOpenManager.appOpenAd = null;
+        AppOpenManager.isShowingAd = false;
+        appOpenManager.fetchAd();
     }
 
     @Override
     public void c() {
-        AppOpenManager.f = true;
+        AppOpenManager.isShowingAd = true;
     }
 }

@@ -24,11 +24,11 @@ import java.util.Locale;
 
 public class UiUtils {
     /**
-     * Uses the Context in VPN_MyApplication.c, so no activity is needed, but that field must be
-     * set before this is called.
+     * Uses the Context in VPN_MyApplication.appContext, so no activity is needed, but that field
+     * must be set before this is called.
      */
     public static void showToast(String toastString) {
-        Context context = VPN_MyApplication.c;
+        Context context = VPN_MyApplication.appContext;
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
@@ -42,7 +42,7 @@ public class UiUtils {
     }
 
     public static boolean isNetworkAvailable() {
-        ConnectivityManager cm = (ConnectivityManager) VPN_MyApplication.c.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) VPN_MyApplication.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         // False when no network is active, as well as when the active one is not connected.
         return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected();
     }

@@ -63,11 +63,11 @@ public class AdsTest extends AppTestBase {
     public void appOpenAdShowsWhenAnActivityComesToTheForeground() {
         Splash_Activity splash = launch(false);
         AppOpenManager manager = ((VPN_MyApplication) splash.getApplication()).appOpenManager;
-        e.e.b.a.a.a0.a loaded = manager.c;
+        e.e.b.a.a.a0.a loaded = manager.appOpenAd;
         assertNotNull(loaded);
         next(splash, Start_Activity.class);
-        assertNotSame(loaded, manager.c);
-        assertNotNull(manager.c);
-        assertFalse(AppOpenManager.f);
+        assertNotSame(loaded, manager.appOpenAd);
+        assertNotNull(manager.appOpenAd);
+        assertFalse(AppOpenManager.isShowingAd);
     }
 }

@@ -36,7 +36,7 @@ public abstract class AppTestBase {
         l6.reset();
         au.setNoFill(false);
         AdHelper.interstitialAd = null;
-        AppOpenManager.f = false;
+        AppOpenManager.isShowingAd = false;
     }
 
     @After

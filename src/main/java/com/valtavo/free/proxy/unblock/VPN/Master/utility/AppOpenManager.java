@@ -11,37 +11,38 @@ import e.e.b.a.a.f_2;
 import ads.AppOpenCallback;
 
 /**
- * Keeps an app-open ad loaded in c and shows it whenever an activity comes to the foreground,
- * unless one is showing (f). AppOpenCallback clears both and loads the next ad once it closes.
+ * Keeps an app-open ad loaded in appOpenAd and shows it whenever an activity comes to the
+ * foreground, unless one is showing (isShowingAd). AppOpenCallback clears both and loads the next
+ * ad once it closes.
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
-    public static boolean f = false;
+    public static boolean isShowingAd = false;
 
-    public final Application b;
-    public e.e.b.a.a.a0.a c;
+    public final Application application;
+    public e.e.b.a.a.a0.a appOpenAd;
 
     public AppOpenManager(Application application) {
-        this.b = application;
+        this.application = application;
         application.registerActivityLifecycleCallbacks(this);
-        h();
+        fetchAd();
     }
 
-    public void h() {
-        e.e.b.a.a.a0.a.a(b, b.getString(R.string.ggl_app_open), new f_2(new f_2.a()),
+    public void fetchAd() {
+        e.e.b.a.a.a0.a.a(application, application.getString(R.string.ggl_app_open), new f_2(new f_2.a()),
                 new e.e.b.a.a.a0.b() {
                     @Override
-                    public void b(Object appOpenAd) {
-                        c = (e.e.b.a.a.a0.a) appOpenAd;
+                    public void b(Object loadedAd) {
+                        appOpenAd = (e.e.b.a.a.a0.a) loadedAd;
                     }
                 });
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (!f && c != null) {
-            c.b(new AppOpenCallback(this));
-            c.d(activity);
+        if (!isShowingAd && appOpenAd != null) {
+            appOpenAd.b(new AppOpenCallback(this));
+            appOpenAd.d(activity);
         }
     }
 

@@ -4,18 +4,19 @@ import android.app.Application;
 import android.content.Context;
 
 /**
- * The application. c holds its Context for UiUtils, which shows toasts without an activity.
+ * The application. appContext holds its Context for UiUtils, which shows toasts without an
+ * activity.
  */
 public class VPN_MyApplication extends Application {
 
-    public static Context c;
+    public static Context appContext;
 
     public AppOpenManager appOpenManager;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        c = this;
+        appContext = this;
         appOpenManager = new AppOpenManager(this);
     }
 }
