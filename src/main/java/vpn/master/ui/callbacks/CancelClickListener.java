@@ -5,7 +5,7 @@ import android.view.View;
 import com.valtavo.free.proxy.unblock.VPN.Master.activity.VPN_Main_Screen;
 
 /**
- * Dismisses whichever dialog was last stored in screen.loadingDialog.
+ * Dismisses whichever dialog was last stored in screen.disconnectDialog.
  */
 public class CancelClickListener implements View.OnClickListener {
     public final VPN_Main_Screen screen;
@@ -16,6 +16,6 @@ public class CancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.screen.loadingDialog.dismiss();
+        this.screen.disconnectDialog.dismiss();
     }
 }

@@ -41,10 +41,10 @@ public class ConnectionStateRunnable implements Runnable {
                 // Record a new history entry for this connection
                 JSONObject jSONObject = new JSONObject();
                 JSONArray loadHistory = HistoryStore.loadHistory(this.screen);
-                // defaultCountry holds this connection's random UUID. The disconnect branch uses
+                // connectionId holds this connection's random UUID. The disconnect branch uses
                 // it to find the entry it stamps.
-                this.screen.defaultCountry = UUID.randomUUID().toString();
-                jSONObject.put("connectionId", this.screen.defaultCountry);
+                this.screen.connectionId = UUID.randomUUID().toString();
+                jSONObject.put("connectionId", this.screen.connectionId);
                 jSONObject.put("countryCode", this.screen.selectedCountry);
                 jSONObject.put("countryName", UiUtils.getCountryName(this.screen.selectedCountry));
                 jSONObject.put("connectedTime", System.currentTimeMillis());
@@ -78,15 +78,15 @@ public class ConnectionStateRunnable implements Runnable {
             for (int i = 0; i < loadHistory2.length(); i++) {
                 // Every entry whose id matches the current UUID, ignoring case, is stamped. An
                 // entry without connectionId throws, which skips the save and leaves
-                // defaultCountry unchanged.
-                if (loadHistory2.getJSONObject(i).getString("connectionId").equalsIgnoreCase(this.screen.defaultCountry)) {
+                // connectionId unchanged.
+                if (loadHistory2.getJSONObject(i).getString("connectionId").equalsIgnoreCase(this.screen.connectionId)) {
                     loadHistory2.getJSONObject(i).put("disconnectedTime", System.currentTimeMillis());
                 }
             }
             HistoryStore.saveHistory(this.screen, loadHistory2);
             // Cleared after saving, so a repeated disconnect finds no entry written above to
             // stamp.
-            this.screen.defaultCountry = "";
+            this.screen.connectionId = "";
         } catch (JSONException e4) {
             e4.printStackTrace();
         }

@@ -2,6 +2,7 @@ package vpn.master.ui.callbacks;
 
 import android.app.Dialog;
 import android.util.Log;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.valtavo.free.proxy.unblock.VPN.Master.R;
@@ -25,30 +26,28 @@ public class ConnectionStatusRunnable implements Runnable {
         Log.e("currentServer", "run: " + this.serverName);
         if (!this.serverName.equals("")) {
             // A server is active: offer to disconnect from it
-            this.owner.screen.screen.getClass();
             try {
                 // The dialog is stored on the screen because the click listeners below dismiss
-                // screen.loadingDialog, so it must be assigned first.
-                Dialog dialog = new Dialog(this.owner.screen.screen);
-                this.owner.screen.screen.loadingDialog = dialog;
-                this.owner.screen.screen.loadingDialog.requestWindowFeature(1);
-                this.owner.screen.screen.loadingDialog.setContentView(R.layout.disconnection_dialog);
-                TextView textView = (TextView) this.owner.screen.screen.loadingDialog.findViewById(R.id.disconnect);
-                textView.setOnClickListener(new DisconnectClickListener(this.owner.screen.screen, false));
-                ((TextView) this.owner.screen.screen.loadingDialog.findViewById(R.id.cancel)).setOnClickListener(new CancelClickListener(this.owner.screen.screen));
-                this.owner.screen.screen.loadingDialog.show();
+                // screen.disconnectDialog, so it must be assigned first.
+                this.owner.toggleCallback.screen.disconnectDialog = new Dialog(this.owner.toggleCallback.screen);
+                this.owner.toggleCallback.screen.disconnectDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                this.owner.toggleCallback.screen.disconnectDialog.setContentView(R.layout.disconnection_dialog);
+                TextView textView = this.owner.toggleCallback.screen.disconnectDialog.findViewById(R.id.disconnect);
+                textView.setOnClickListener(new DisconnectClickListener(this.owner.toggleCallback.screen, false));
+                this.owner.toggleCallback.screen.disconnectDialog.findViewById(R.id.cancel).setOnClickListener(new CancelClickListener(this.owner.toggleCallback.screen));
+                this.owner.toggleCallback.screen.disconnectDialog.show();
                 return;
             } catch (Exception unused) {
                 return;
             }
         }
         // Only the dialog is posted; connectToBestCountry() runs right away on the current thread.
-        this.owner.screen.screen.runOnUiThread(new Runnable() {
+        this.owner.toggleCallback.screen.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                VPN_Main_Screen.showConnectingDialog(ConnectionStatusRunnable.this.owner.screen.screen);
+                VPN_Main_Screen.showConnectingDialog(ConnectionStatusRunnable.this.owner.toggleCallback.screen);
             }
         });
-        this.owner.screen.screen.connectToBestCountry();
+        this.owner.toggleCallback.screen.connectToBestCountry();
     }
 }

@@ -8,7 +8,7 @@ import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Each run adds 1 to timerBaseMillis, which is read as seconds. Scheduling must therefore be once
+ * Each run adds 1 to elapsedSeconds, which is read as seconds. Scheduling must therefore be once
  * per second.
  */
 public class ConnectionTimerTask extends TimerTask {
@@ -21,12 +21,12 @@ public class ConnectionTimerTask extends TimerTask {
     @Override
     public void run() {
         VPN_Main_Screen vPN_Main_Screen = this.screen;
-        vPN_Main_Screen.timerBaseMillis++;
-        final long hours = TimeUnit.SECONDS.toHours(vPN_Main_Screen.timerBaseMillis);
+        vPN_Main_Screen.elapsedSeconds++;
+        final long hours = TimeUnit.SECONDS.toHours(vPN_Main_Screen.elapsedSeconds);
         // Example: 3725 gives hours 1, minutes 62 - 60 = 2, and seconds 3725 - 3720 = 5, shown as
         // 01:02:05.
-        final long minutes = TimeUnit.SECONDS.toMinutes(this.screen.timerBaseMillis) - (TimeUnit.SECONDS.toHours(this.screen.timerBaseMillis) * 60);
-        final long seconds = TimeUnit.SECONDS.toSeconds(this.screen.timerBaseMillis) - (TimeUnit.SECONDS.toMinutes(this.screen.timerBaseMillis) * 60);
+        final long minutes = TimeUnit.SECONDS.toMinutes(this.screen.elapsedSeconds) - (TimeUnit.SECONDS.toHours(this.screen.elapsedSeconds) * 60);
+        final long seconds = TimeUnit.SECONDS.toSeconds(this.screen.elapsedSeconds) - (TimeUnit.SECONDS.toMinutes(this.screen.elapsedSeconds) * 60);
         // The text is set on the UI thread because TimerTask runs on its own thread.
         this.screen.runOnUiThread(new Runnable() {
             @Override

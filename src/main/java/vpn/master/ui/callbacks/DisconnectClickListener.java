@@ -5,20 +5,20 @@ import android.view.View;
 import com.valtavo.free.proxy.unblock.VPN.Master.activity.VPN_Main_Screen;
 
 /**
- * Requires screen.loadingDialog to be non-null. It is dismissed before connect() runs.
+ * Requires screen.disconnectDialog to be non-null. It is dismissed before disconnect() runs.
  */
 public class DisconnectClickListener implements View.OnClickListener {
-    public final boolean fromButton;
+    public final boolean isSelectServer;
     public final VPN_Main_Screen screen;
 
     public DisconnectClickListener(VPN_Main_Screen vPN_Main_Screen, boolean z) {
         this.screen = vPN_Main_Screen;
-        this.fromButton = z;
+        this.isSelectServer = z;
     }
 
     @Override
     public void onClick(View view) {
-        this.screen.loadingDialog.dismiss();
-        this.screen.connect(this.fromButton);
+        this.screen.disconnectDialog.dismiss();
+        this.screen.disconnect(this.isSelectServer);
     }
 }

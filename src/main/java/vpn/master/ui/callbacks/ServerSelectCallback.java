@@ -7,18 +7,18 @@ import com.valtavo.free.proxy.unblock.VPN.Master.activity.ConnectionToggleCallba
  * dialogs.
  */
 public class ServerSelectCallback implements e.a.j.m.a<String> {
-    public final ConnectionToggleCallback screen;
+    public final ConnectionToggleCallback toggleCallback;
 
     @Override
     public void a(e.a.j.o.n vpnError) {
     }
 
     public ServerSelectCallback(ConnectionToggleCallback connectionToggleCallback) {
-        this.screen = connectionToggleCallback;
+        this.toggleCallback = connectionToggleCallback;
     }
 
     @Override
     public void b(String str) {
-        this.screen.screen.runOnUiThread(new ConnectionStatusRunnable(this, str));
+        this.toggleCallback.screen.runOnUiThread(new ConnectionStatusRunnable(this, str));
     }
 }

@@ -36,7 +36,7 @@ public class HistoryTest extends AppTestBase {
         VPN_Main_Screen main = connectedMainScreen();
         main.connectionBtnLayout.performClick();
         idle();
-        main.loadingDialog.findViewById(R.id.disconnect).performClick();
+        main.disconnectDialog.findViewById(R.id.disconnect).performClick();
         idle();
         VPN_History_Activity history = openHistory(main);
         assertShown(history, true);

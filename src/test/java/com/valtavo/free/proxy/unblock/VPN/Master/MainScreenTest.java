@@ -113,15 +113,15 @@ public class MainScreenTest extends AppTestBase {
         l6.c().addTraffic(1000, 2000);
         main.connectionBtnLayout.performClick();
         idle();
-        assertTrue(main.loadingDialog.isShowing());
-        main.loadingDialog.findViewById(R.id.cancel).performClick();
+        assertTrue(main.disconnectDialog.isShowing());
+        main.disconnectDialog.findViewById(R.id.cancel).performClick();
         idle();
-        assertFalse(main.loadingDialog.isShowing());
+        assertFalse(main.disconnectDialog.isShowing());
         assertEquals("Connected", text(main.connectionStatusText));
 
         main.connectionBtnLayout.performClick();
         idle();
-        main.loadingDialog.findViewById(R.id.disconnect).performClick();
+        main.disconnectDialog.findViewById(R.id.disconnect).performClick();
         idle();
         assertEquals("Disconnected", text(main.connectionStatusText));
         assertEquals("00:00:00", text(main.timerText));
@@ -168,14 +168,14 @@ public class MainScreenTest extends AppTestBase {
 
         main.connectionBtnLayout.performClick();
         idle();
-        main.timerBaseMillis = 500;
+        main.elapsedSeconds = 500;
         main.findViewById(R.id.resetTimerLayout).performClick();
         idle();
         AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Warning", shadowOf(warning).getTitle().toString());
         warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertTrue(main.timerBaseMillis < 100);
+        assertTrue(main.elapsedSeconds < 100);
         assertNotNull(main.timer);
     }
 
@@ -188,7 +188,7 @@ public class MainScreenTest extends AppTestBase {
         }
         assertTrue(text(main.timerText).matches("00:00:0[1-9]"));
         VPN_Main_Screen.setTimerRunning(main, false);
-        main.timerBaseMillis = 3724;
+        main.elapsedSeconds = 3724;
         new ConnectionTimerTask(main).run();
         assertEquals("01:02:05", text(main.timerText));
 

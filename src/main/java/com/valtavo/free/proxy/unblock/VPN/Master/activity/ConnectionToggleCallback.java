@@ -10,8 +10,8 @@ import ads.UiUtils;
 import vpn.master.ui.callbacks.ServerSelectCallback;
 
 /**
- * Connect button handler. When the state is true it requests the session for ServerSelectCallback.
- * A false state or an error only shows a generic toast.
+ * Connect button handler. When logged in it requests the session for ServerSelectCallback. Not
+ * being logged in, or an error, only shows a generic toast.
  */
 public class ConnectionToggleCallback implements a {
 
@@ -23,9 +23,9 @@ public class ConnectionToggleCallback implements a {
 
   @Override
   public void b(Object pState) {
-    boolean isConnected = (boolean) pState;
-    if (isConnected) {
-      screen.requestVpnSession(new ServerSelectCallback(ConnectionToggleCallback.this));
+    boolean isLoggedIn = (boolean) pState;
+    if (isLoggedIn) {
+      screen.requestVpnSession(new ServerSelectCallback(this));
     } else {
       UiUtils.showToast(screen.getResources().getString(R.string.went_wrong));
     }

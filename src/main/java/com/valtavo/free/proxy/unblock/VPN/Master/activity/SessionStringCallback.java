@@ -22,7 +22,7 @@ public class SessionStringCallback implements a {
     String sessionStr = (String) pObj;
     //pass it to runOnUiThread
 
-    screen.runOnUiThread(new ResetCounterRunnable(SessionStringCallback.this, sessionStr));
+    screen.runOnUiThread(new ResetCounterRunnable(this, sessionStr));
 
   }
 

@@ -64,16 +64,16 @@ public class VPN_Main_Screen extends j implements View.OnClickListener, e.a.j.m.
     public TextView timerText;
     public TextView connectionStatusText;
     public TextView connectionBtnText;
-    public Dialog connectingDialog, loadingDialog;
+    public Dialog connectingDialog, disconnectDialog;
 
     public Timer timer;
-    public long timerBaseMillis;
+    public long elapsedSeconds;
     /**
      * onActivityResult acts only on results for this request code.
      */
     public int serverRequestCode = 1;
     public String selectedCountry = "";
-    public String defaultCountry = "";
+    public String connectionId = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -108,14 +108,14 @@ public class VPN_Main_Screen extends j implements View.OnClickListener, e.a.j.m.
         connectionBtnLayout.setOnClickListener(this);
 
         try {
-            // Restores the UI on create. When connected it fetches the session; otherwise it shows
+            // Restores the UI on create. When logged in it fetches the session; otherwise it shows
             // the disconnected state. Exceptions while registering are discarded.
-            addStateListener(new e.a.j.m.a() {
+            isLoggedIn(new e.a.j.m.a() {
                 @Override
                 public void b(final Object state) {
-                    boolean isConnected = (boolean) state;
+                    boolean isLoggedIn = (boolean) state;
                     // restore the connection status when the screen is created
-                    if (isConnected) {
+                    if (isLoggedIn) {
                         requestVpnSession(new SelectServerCallback(VPN_Main_Screen.this));
                     } else {
                         updateConnectionUi(VPN_Main_Screen.this, false);
@@ -240,7 +240,7 @@ public class VPN_Main_Screen extends j implements View.OnClickListener, e.a.j.m.
 
         switch (v.getId()) {
             case R.id.connectionBtnLayout:
-                addStateListener(new ConnectionToggleCallback(this));
+                isLoggedIn(new ConnectionToggleCallback(this));
                 break;
             case R.id.countries:
                 // isConnected reports errors as false through b, so the server list opens whatever
@@ -307,7 +307,7 @@ public class VPN_Main_Screen extends j implements View.OnClickListener, e.a.j.m.
         });
     }
 
-    public void addStateListener(e.a.j.m.a<Boolean> callback) {
+    public void isLoggedIn(e.a.j.m.a<Boolean> callback) {
         e6.b().b().b(callback);
     }
 
@@ -353,12 +353,12 @@ public class VPN_Main_Screen extends j implements View.OnClickListener, e.a.j.m.
         ((v3) sdkClient).b("m_ui", new e.a.j.m.b() {
             @Override
             public void a(n error) {
-                addStateListener(new ConnectCallback(VPN_Main_Screen.this));
+                isLoggedIn(new ConnectCallback(VPN_Main_Screen.this));
             }
 
             @Override
             public void b() {
-                addStateListener(new ConnectCallback(VPN_Main_Screen.this));
+                isLoggedIn(new ConnectCallback(VPN_Main_Screen.this));
             }
         });
     }
@@ -378,7 +378,7 @@ public class VPN_Main_Screen extends j implements View.OnClickListener, e.a.j.m.
         });
     }
 
-    public void connect(final boolean isSelectServer) {
+    public void disconnect(final boolean isSelectServer) {
         // The disconnected state is shown first, before the result arrives.
         runOnUiThread(new ConnectionStateRunnable(this,false));
         n6 sdkClient = e6.b().a();
@@ -492,7 +492,7 @@ public class VPN_Main_Screen extends j implements View.OnClickListener, e.a.j.m.
         if (isRunning) {
             if (vpnActivity.timer == null) {
                 vpnActivity.timer = new Timer();
-                vpnActivity.timerBaseMillis = 0;
+                vpnActivity.elapsedSeconds = 0;
             }
             vpnActivity.timer.schedule(new ConnectionTimerTask(vpnActivity), 0, 1000);
         } else {
