@@ -2,7 +2,6 @@ package ads;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -144,11 +143,10 @@ public class AdHelper {
     public static void loadNative(final Activity activity, final RelativeLayout layout) {
         try {
             String adUnitId = activity.getString(R.string.ggl_native);
-            Context context = activity;
-            e.a.a.f(context, "context cannot be null");
+            e.a.a.f(activity, "context cannot be null");
             hr clientProvider = jr.f.b;
             x50 adapterCreator = new x50();
-            as loaderBuilder = (as) new cr(clientProvider, context, adUnitId, adapterCreator).d(context, false);
+            as loaderBuilder = (as) new cr(clientProvider, activity, adUnitId, adapterCreator).d(activity, false);
             c_2.c_3 onNativeAd = new c_2.c_3() {
                 @Override
                 public void a(c_2 nativeAd) {

@@ -50,7 +50,7 @@ public class UiUtils {
     public static void loadFlag(Context context, String country, ImageView imageView) {
         // earth_icon is used both while the flag loads and when the load fails, for example for an
         // unknown country code.
-        e_2 requestOptions = (e_2) new e_2().p(l.c, new i()).i(R.drawable.earth_icon).e(R.drawable.earth_icon).d(k.a_4).j(e.c.a.e_2.HIGH);
+        e_2 requestOptions = new e_2().p(l.c, new i()).i(R.drawable.earth_icon).e(R.drawable.earth_icon).d(k.a_4).j(e.c.a.e_2.HIGH);
         h_2 requestManager = e.c.a.b.d(context);
         // Drawable request for the flag image URL
         g_2 requestBuilder = new g_2(requestManager.c, requestManager, Drawable.class, requestManager.d_4);

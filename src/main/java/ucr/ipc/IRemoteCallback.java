@@ -70,6 +70,6 @@ public interface IRemoteCallback extends IInterface {
         }
     }
 
-    static final int TRANSACTION_onResult = '\u0001';
+    static final int TRANSACTION_onResult = IBinder.FIRST_CALL_TRANSACTION;
 
 }

@@ -153,10 +153,10 @@ public interface IUCRService extends IInterface {
         }
     }
 
-    static final int TRANSACTION_initialize = '\u0001';
+    static final int TRANSACTION_initialize = IBinder.FIRST_CALL_TRANSACTION;
 
-    static final int TRANSACTION_close = '\u0002';
+    static final int TRANSACTION_close = IBinder.FIRST_CALL_TRANSACTION + 1;
 
-    static final int TRANSACTION_startConnection = '\u0003';
+    static final int TRANSACTION_startConnection = IBinder.FIRST_CALL_TRANSACTION + 2;
 
 }

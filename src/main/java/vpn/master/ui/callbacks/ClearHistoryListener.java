@@ -1,6 +1,7 @@
 package vpn.master.ui.callbacks;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.valtavo.free.proxy.unblock.VPN.Master.activity.VPN_History_Activity;
 
@@ -27,15 +28,15 @@ public class ClearHistoryListener implements DialogInterface.OnClickListener {
         UiUtils.showToast("Clear history");
         dialogInterface.dismiss();
         AdHelper.showInterstitial(this.activity);
-        // Visibility follows a reload rather than being assumed empty. 0 is VISIBLE and 8 is GONE.
+        // Visibility follows a reload rather than being assumed empty.
         if (HistoryStore.loadHistory(this.activity).length() > 0) {
-            this.activity.historyList.setVisibility(0);
-            this.activity.clearButton.setVisibility(0);
-            this.activity.noDataText.setVisibility(8);
+            this.activity.historyList.setVisibility(View.VISIBLE);
+            this.activity.clearButton.setVisibility(View.VISIBLE);
+            this.activity.noDataText.setVisibility(View.GONE);
             return;
         }
-        this.activity.historyList.setVisibility(8);
-        this.activity.clearButton.setVisibility(8);
-        this.activity.noDataText.setVisibility(0);
+        this.activity.historyList.setVisibility(View.GONE);
+        this.activity.clearButton.setVisibility(View.GONE);
+        this.activity.noDataText.setVisibility(View.VISIBLE);
     }
 }

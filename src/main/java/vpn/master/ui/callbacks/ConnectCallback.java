@@ -28,7 +28,7 @@ public class ConnectCallback implements e.a.j.m.a<Boolean> {
 
     @Override
     public void b(Boolean bool) {
-        if (bool.booleanValue()) {
+        if (bool) {
             ArrayList arrayList = new ArrayList();
             arrayList.add("hydra");
             arrayList.add("openvpn_tcp");

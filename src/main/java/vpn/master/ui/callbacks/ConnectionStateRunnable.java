@@ -1,5 +1,7 @@
 package vpn.master.ui.callbacks;
 
+import android.content.Context;
+
 import com.valtavo.free.proxy.unblock.VPN.Master.R;
 import com.valtavo.free.proxy.unblock.VPN.Master.activity.VPN_Main_Screen;
 
@@ -30,7 +32,7 @@ public class ConnectionStateRunnable implements Runnable {
         if (this.connected) {
             String str = this.screen.selectedCountry;
             // The connected country is kept in preferences under "selectedCountry".
-            this.screen.getSharedPreferences("com.valtavo.free.proxy.unblock.VPN.Master", 0).edit().putString("selectedCountry", str).apply();
+            this.screen.getSharedPreferences("com.valtavo.free.proxy.unblock.VPN.Master", Context.MODE_PRIVATE).edit().putString("selectedCountry", str).apply();
             this.screen.connectionStatusText.setText("Connected");
             this.screen.connectionLight.setImageDrawable(this.screen.getResources().getDrawable(R.drawable.connect_background));
             VPN_Main_Screen.setTimerRunning(this.screen, true);

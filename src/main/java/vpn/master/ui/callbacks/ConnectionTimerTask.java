@@ -20,9 +20,8 @@ public class ConnectionTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        VPN_Main_Screen vPN_Main_Screen = this.screen;
-        vPN_Main_Screen.elapsedSeconds++;
-        final long hours = TimeUnit.SECONDS.toHours(vPN_Main_Screen.elapsedSeconds);
+        this.screen.elapsedSeconds++;
+        final long hours = TimeUnit.SECONDS.toHours(this.screen.elapsedSeconds);
         // Example: 3725 gives hours 1, minutes 62 - 60 = 2, and seconds 3725 - 3720 = 5, shown as
         // 01:02:05.
         final long minutes = TimeUnit.SECONDS.toMinutes(this.screen.elapsedSeconds) - (TimeUnit.SECONDS.toHours(this.screen.elapsedSeconds) * 60);
@@ -32,7 +31,7 @@ public class ConnectionTimerTask extends TimerTask {
             @Override
             @SuppressLint({"DefaultLocale"})
             public void run() {
-                ConnectionTimerTask.this.screen.timerText.setText(String.format("%1$02d", Long.valueOf(hours)) + ":" + String.format("%1$02d", Long.valueOf(minutes)) + ":" + String.format("%1$02d", Long.valueOf(seconds)));
+                ConnectionTimerTask.this.screen.timerText.setText(String.format("%1$02d", hours) + ":" + String.format("%1$02d", minutes) + ":" + String.format("%1$02d", seconds));
             }
         });
     }

@@ -17,9 +17,8 @@ public class SelectServerRunnable implements Runnable {
     @Override
     public void run() {
         if (!this.serverName.equals("")) {
-            VPN_Main_Screen vPN_Main_Screen = this.owner.screen;
-            vPN_Main_Screen.selectedCountry = this.serverName;
-            VPN_Main_Screen.updateConnectionUi(vPN_Main_Screen, true);
+            this.owner.screen.selectedCountry = this.serverName;
+            VPN_Main_Screen.updateConnectionUi(this.owner.screen, true);
         }
     }
 }

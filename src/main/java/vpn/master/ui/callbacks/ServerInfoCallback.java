@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.valtavo.free.proxy.unblock.VPN.Master.activity.VPN_Main_Screen;
 
 import e.a.d.c.i.c_2;
-import e.a.d.c.i.d_2;
 import e.a.g.y5;
 
 /**
@@ -26,7 +25,6 @@ public class ServerInfoCallback implements e.a.j.m.a<y5> {
 
     @Override
     public void b(y5 sdkResponse) {
-        e.a.j.m.a resultCallback = this.holder;
         c_2 serverInfo = sdkResponse.d;
         String str;
         if (serverInfo != null) {
@@ -35,7 +33,7 @@ public class ServerInfoCallback implements e.a.j.m.a<y5> {
             if (TextUtils.isEmpty(serverInfo.d())) {
                 // Fall back to the first entry of the list when no direct value is set
                 if (serverInfo.q() != null && serverInfo.q().size() > 0) {
-                    str = ((d_2) serverInfo.q().get(0)).d();
+                    str = serverInfo.q().get(0).d();
                     if (str == null) {
                         str = "";
                     }
@@ -51,6 +49,6 @@ public class ServerInfoCallback implements e.a.j.m.a<y5> {
         } else {
             str = "";
         }
-        resultCallback.b(str);
+        this.holder.b(str);
     }
 }

@@ -23,14 +23,12 @@ public class SplashAdAdapter extends e.e.b.a.a.l {
     @Override
     public void b(e.e.b.a.a.a ad) {
         Splash_Activity splash_Activity = this.handler.activity;
-        int i = Splash_Activity.NO_FLAGS;
         splash_Activity.launchNextScreen();
     }
 
     @Override
     public void a() {
         Splash_Activity splash_Activity = this.handler.activity;
-        int i = Splash_Activity.NO_FLAGS;
         splash_Activity.launchNextScreen();
     }
 }

@@ -25,7 +25,6 @@ public class SplashAdLoader extends e.e.b.a.a.a0.b {
      */
     @Override
     public void a(e.e.b.a.a.m adError) {
-        int i = Splash_Activity.NO_FLAGS;
         this.activity.launchNextScreen();
     }
 }

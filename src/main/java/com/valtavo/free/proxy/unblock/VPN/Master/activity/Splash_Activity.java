@@ -33,8 +33,6 @@ import java.util.List;
  */
 public class Splash_Activity extends j {
 
-    public static final int NO_FLAGS = 0;
-
     public Dialog mDialog;
 
     @Override
@@ -79,12 +77,9 @@ public class Splash_Activity extends j {
                 && connectivityManager.getActiveNetworkInfo().isConnected();
 
         if (isConnected) {
-            List<String> testDeviceIds = Arrays.asList(new String[]{"8DE32D5CA8434DD2D73F2BB45B6E8956"});
+            List<String> testDeviceIds = Arrays.asList("8DE32D5CA8434DD2D73F2BB45B6E8956");
             ArrayList<String> deviceIdList = new ArrayList<>();
-            deviceIdList.clear();
-            if (testDeviceIds != null) {
-                deviceIdList.addAll(testDeviceIds);
-            }
+            deviceIdList.addAll(testDeviceIds);
             p requestConfiguration = new p(-1, -1, null, deviceIdList);
 
             au mobileAds = au.a();

@@ -3,6 +3,7 @@ package com.valtavo.free.proxy.unblock.VPN.Master.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -92,6 +93,6 @@ public class Start_Activity extends j {
         privacy.setMovementMethod(LinkMovementMethod.getInstance());
 
         // A transparent highlight keeps a tapped link from leaving a colored background.
-        privacy.setHighlightColor(0);
+        privacy.setHighlightColor(Color.TRANSPARENT);
     }
 }

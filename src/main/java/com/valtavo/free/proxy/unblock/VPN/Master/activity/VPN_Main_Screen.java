@@ -20,7 +20,6 @@ import d.b.h.r0;
 import e.a.d.c.f.d_2;
 import e.a.g.a2;
 import e.a.g.e6;
-import e.a.g.g6;
 import e.a.g.l6;
 import e.a.g.n6;
 import e.a.g.o3;
@@ -44,7 +43,6 @@ import vpn.master.ui.callbacks.SelectServerCallback;
 import vpn.master.ui.callbacks.ServerInfoCallback;
 
 import java.util.List;
-import java.util.Map;
 import java.util.Timer;
 
 /**
@@ -52,8 +50,6 @@ import java.util.Timer;
  * itself for traffic updates in onStart and leaves in onStop.
  */
 public class VPN_Main_Screen extends j implements View.OnClickListener, e.a.j.m.e_2, h_2 {
-
-    public static final int NO_FLAGS = 0;
 
     public ImageView countriesButton;
     public ImageView connectionLight;
@@ -141,7 +137,6 @@ public class VPN_Main_Screen extends j implements View.OnClickListener, e.a.j.m.
     @Override
     public void onStart() {
         super.onStart();
-        Map<String, g6> sdkInstances = g6.a_4;
         l6 stateManager = l6.c();
         // The listener set is guarded by its own lock. Being in it is how this screen receives H
         // traffic updates.
@@ -275,7 +270,6 @@ public class VPN_Main_Screen extends j implements View.OnClickListener, e.a.j.m.
             public void b(Object state) {
                 if ((t2) state == t2.CONNECTED) {
                     ServerInfoCallback serverInfoCallback = new ServerInfoCallback(callback);
-                    Map<String, g6> sdkInstances = g6.a_4;
                     l6.c().d().g(new e.a.g.b(serverInfoCallback), l6.l_2, null);
                 } else {
                     callback.b("");
