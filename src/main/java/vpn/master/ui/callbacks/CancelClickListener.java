@@ -10,8 +10,8 @@ import com.valtavo.free.proxy.unblock.VPN.Master.activity.VPN_Main_Screen;
 public class CancelClickListener implements View.OnClickListener {
     public final VPN_Main_Screen screen;
 
-    public CancelClickListener(VPN_Main_Screen vPN_Main_Screen) {
-        this.screen = vPN_Main_Screen;
+    public CancelClickListener(VPN_Main_Screen screen) {
+        this.screen = screen;
     }
 
     @Override

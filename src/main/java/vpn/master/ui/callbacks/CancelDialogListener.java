@@ -8,7 +8,7 @@ import com.valtavo.free.proxy.unblock.VPN.Master.activity.VPN_History_Activity;
  * The activity argument is ignored. A click only closes the dialog.
  */
 public class CancelDialogListener implements DialogInterface.OnClickListener {
-    public CancelDialogListener(VPN_History_Activity vPN_History_Activity) {
+    public CancelDialogListener(VPN_History_Activity activity) {
     }
 
     @Override

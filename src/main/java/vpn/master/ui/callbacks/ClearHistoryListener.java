@@ -17,8 +17,8 @@ import org.json.JSONArray;
 public class ClearHistoryListener implements DialogInterface.OnClickListener {
     public final VPN_History_Activity activity;
 
-    public ClearHistoryListener(VPN_History_Activity vPN_History_Activity) {
-        this.activity = vPN_History_Activity;
+    public ClearHistoryListener(VPN_History_Activity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -22,32 +22,32 @@ public class ConnectCallback implements e.a.j.m.a<Boolean> {
         this.screen.showVpnError(vpnError);
     }
 
-    public ConnectCallback(VPN_Main_Screen vPN_Main_Screen) {
-        this.screen = vPN_Main_Screen;
+    public ConnectCallback(VPN_Main_Screen screen) {
+        this.screen = screen;
     }
 
     @Override
-    public void b(Boolean bool) {
-        if (bool) {
-            ArrayList arrayList = new ArrayList();
-            arrayList.add("hydra");
-            arrayList.add("openvpn_tcp");
-            arrayList.add("openvpn_udp");
-            LinkedList linkedList = new LinkedList();
-            linkedList.add("*domain1.com");
-            linkedList.add("*domain2.com");
+    public void b(Boolean isLoggedIn) {
+        if (isLoggedIn) {
+            ArrayList<String> transports = new ArrayList<>();
+            transports.add("hydra");
+            transports.add("openvpn_tcp");
+            transports.add("openvpn_udp");
+            LinkedList<String> bypassDomains = new LinkedList<>();
+            bypassDomains.add("*domain1.com");
+            bypassDomains.add("*domain2.com");
             n6 sdkSessionManager = e6.b().a();
-            SessionConfig.b bVar = new SessionConfig.b();
-            bVar.d = "m_ui";
+            SessionConfig.b builder = new SessionConfig.b();
+            builder.d = "m_ui";
             // The list is cleared first so it holds exactly these three transport names, in this
             // order.
-            bVar.n.clear();
-            bVar.n.addAll(arrayList);
-            bVar.h = "hydra";
-            bVar.e_3 = this.screen.selectedCountry;
+            builder.n.clear();
+            builder.n.addAll(transports);
+            builder.h = "hydra";
+            builder.e_3 = this.screen.selectedCountry;
             // Adds a "bypass" entry with an empty map and the two domain patterns above.
-            bVar.b.add(new e.a.g.w6.a.c_2("bypass", Collections.emptyMap(), linkedList));
-            SessionConfig config = bVar.a();
+            builder.b.add(new e.a.g.w6.a.c_2("bypass", Collections.emptyMap(), bypassDomains));
+            SessionConfig config = builder.a();
             e.a.j.m.b listener = new e.a.j.m.b() {
                 @Override
                 public void a(e.a.j.o.n vpnError) {

@@ -22,17 +22,16 @@ public class ConnectionStateRunnable implements Runnable {
     public final boolean connected;
     public final VPN_Main_Screen screen;
 
-    public ConnectionStateRunnable(VPN_Main_Screen vPN_Main_Screen, boolean z) {
-        this.screen = vPN_Main_Screen;
-        this.connected = z;
+    public ConnectionStateRunnable(VPN_Main_Screen screen, boolean connected) {
+        this.screen = screen;
+        this.connected = connected;
     }
 
     @Override
     public void run() {
         if (this.connected) {
-            String str = this.screen.selectedCountry;
             // The connected country is kept in preferences under "selectedCountry".
-            this.screen.getSharedPreferences("com.valtavo.free.proxy.unblock.VPN.Master", Context.MODE_PRIVATE).edit().putString("selectedCountry", str).apply();
+            this.screen.getSharedPreferences("com.valtavo.free.proxy.unblock.VPN.Master", Context.MODE_PRIVATE).edit().putString("selectedCountry", this.screen.selectedCountry).apply();
             this.screen.connectionStatusText.setText("Connected");
             this.screen.connectionLight.setImageDrawable(this.screen.getResources().getDrawable(R.drawable.connect_background));
             VPN_Main_Screen.setTimerRunning(this.screen, true);

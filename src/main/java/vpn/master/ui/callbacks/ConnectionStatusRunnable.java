@@ -16,9 +16,9 @@ public class ConnectionStatusRunnable implements Runnable {
     public final ServerSelectCallback owner;
     public final String serverName;
 
-    public ConnectionStatusRunnable(ServerSelectCallback serverSelectCallback, String str) {
+    public ConnectionStatusRunnable(ServerSelectCallback serverSelectCallback, String serverName) {
         this.owner = serverSelectCallback;
-        this.serverName = str;
+        this.serverName = serverName;
     }
 
     @Override

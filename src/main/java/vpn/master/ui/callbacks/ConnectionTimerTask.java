@@ -14,8 +14,8 @@ import java.util.concurrent.TimeUnit;
 public class ConnectionTimerTask extends TimerTask {
     public final VPN_Main_Screen screen;
 
-    public ConnectionTimerTask(VPN_Main_Screen vPN_Main_Screen) {
-        this.screen = vPN_Main_Screen;
+    public ConnectionTimerTask(VPN_Main_Screen screen) {
+        this.screen = screen;
     }
 
     @Override

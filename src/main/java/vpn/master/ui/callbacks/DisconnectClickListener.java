@@ -11,9 +11,9 @@ public class DisconnectClickListener implements View.OnClickListener {
     public final boolean isSelectServer;
     public final VPN_Main_Screen screen;
 
-    public DisconnectClickListener(VPN_Main_Screen vPN_Main_Screen, boolean z) {
-        this.screen = vPN_Main_Screen;
-        this.isSelectServer = z;
+    public DisconnectClickListener(VPN_Main_Screen screen, boolean isSelectServer) {
+        this.screen = screen;
+        this.isSelectServer = isSelectServer;
     }
 
     @Override

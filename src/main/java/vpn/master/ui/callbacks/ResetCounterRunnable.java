@@ -17,9 +17,9 @@ public class ResetCounterRunnable implements Runnable {
     public final SessionStringCallback owner;
     public final String serverName;
 
-    public ResetCounterRunnable(SessionStringCallback sessionStringCallback, String str) {
+    public ResetCounterRunnable(SessionStringCallback sessionStringCallback, String serverName) {
         this.owner = sessionStringCallback;
-        this.serverName = str;
+        this.serverName = serverName;
     }
 
     @Override

@@ -13,12 +13,12 @@ public class SelectServerCallback implements e.a.j.m.a<String> {
     public void a(e.a.j.o.n vpnError) {
     }
 
-    public SelectServerCallback(VPN_Main_Screen vPN_Main_Screen) {
-        this.screen = vPN_Main_Screen;
+    public SelectServerCallback(VPN_Main_Screen screen) {
+        this.screen = screen;
     }
 
     @Override
-    public void b(String str) {
-        this.screen.runOnUiThread(new SelectServerRunnable(this, str));
+    public void b(String serverName) {
+        this.screen.runOnUiThread(new SelectServerRunnable(this, serverName));
     }
 }

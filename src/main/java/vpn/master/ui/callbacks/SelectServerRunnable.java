@@ -9,9 +9,9 @@ public class SelectServerRunnable implements Runnable {
     public final SelectServerCallback owner;
     public final String serverName;
 
-    public SelectServerRunnable(SelectServerCallback selectServerCallback, String str) {
+    public SelectServerRunnable(SelectServerCallback selectServerCallback, String serverName) {
         this.owner = selectServerCallback;
-        this.serverName = str;
+        this.serverName = serverName;
     }
 
     @Override

@@ -21,6 +21,6 @@ public class ServerListComparator implements Comparator {
     /**
      * The activity argument is ignored.
      */
-    public ServerListComparator(VPN_Servers_ListActivity vPN_Servers_ListActivity) {
+    public ServerListComparator(VPN_Servers_ListActivity activity) {
     }
 }

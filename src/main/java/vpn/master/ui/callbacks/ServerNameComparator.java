@@ -21,6 +21,6 @@ public class ServerNameComparator implements Comparator {
     /**
      * The activity argument is ignored.
      */
-    public ServerNameComparator(VPN_Servers_ListActivity vPN_Servers_ListActivity) {
+    public ServerNameComparator(VPN_Servers_ListActivity activity) {
     }
 }

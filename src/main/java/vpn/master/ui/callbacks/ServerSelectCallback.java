@@ -18,7 +18,7 @@ public class ServerSelectCallback implements e.a.j.m.a<String> {
     }
 
     @Override
-    public void b(String str) {
-        this.toggleCallback.screen.runOnUiThread(new ConnectionStatusRunnable(this, str));
+    public void b(String serverName) {
+        this.toggleCallback.screen.runOnUiThread(new ConnectionStatusRunnable(this, serverName));
     }
 }

@@ -1,7 +1,5 @@
 package vpn.master.ui.callbacks;
 
-import com.valtavo.free.proxy.unblock.VPN.Master.activity.Splash_Activity;
-
 /**
  * Every callback here except c() ends on the next screen, so whichever of a() or b() fires, the
  * splash does not stay open.
@@ -22,13 +20,11 @@ public class SplashAdAdapter extends e.e.b.a.a.l {
      */
     @Override
     public void b(e.e.b.a.a.a ad) {
-        Splash_Activity splash_Activity = this.handler.activity;
-        splash_Activity.launchNextScreen();
+        this.handler.activity.launchNextScreen();
     }
 
     @Override
     public void a() {
-        Splash_Activity splash_Activity = this.handler.activity;
-        splash_Activity.launchNextScreen();
+        this.handler.activity.launchNextScreen();
     }
 }

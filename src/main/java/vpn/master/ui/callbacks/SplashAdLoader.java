@@ -11,13 +11,13 @@ public class SplashAdLoader extends e.e.b.a.a.a0.b {
     @Override
     public void b(Object obj) {
         // This cast throws ClassCastException if any other type arrives.
-        e.e.b.a.a.a0.a adLoaderCallback = (e.e.b.a.a.a0.a) obj;
-        adLoaderCallback.d(this.activity);
-        adLoaderCallback.b(new SplashAdAdapter(this));
+        e.e.b.a.a.a0.a interstitialAd = (e.e.b.a.a.a0.a) obj;
+        interstitialAd.d(this.activity);
+        interstitialAd.b(new SplashAdAdapter(this));
     }
 
-    public SplashAdLoader(Splash_Activity splash_Activity) {
-        this.activity = splash_Activity;
+    public SplashAdLoader(Splash_Activity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -456,21 +456,21 @@ public class VPN_Main_Screen extends j implements View.OnClickListener, e.a.j.m.
     }
 
     @Override
-    public void H(long pParam, long pParam1) {
+    public void H(long bytesSent, long bytesReceived) {
         //updating VPN traffic stats
-        String uploadSpeed = e.e.b.b.a.m(pParam, false);
-        String trafficStats = e.e.b.b.a.m(pParam1, false);
+        String uploadSpeed = e.e.b.b.a.m(bytesSent, false);
+        String trafficStats = e.e.b.b.a.m(bytesReceived, false);
         trafficStatsText.setText(trafficStats);
         uploadSpeedText.setText(uploadSpeed);
     }
 
     @Override
-    public void l0(t2 pParam) {
+    public void l0(t2 state) {
 
     }
 
     @Override
-    public void m0(n pParam) {
+    public void m0(n error) {
 
     }
 
