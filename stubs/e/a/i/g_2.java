@@ -3,8 +3,8 @@ package e.a.i;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import ucr.ipc.IRemoteCallback;
-import ucr.ipc.IUCRService;
+import com.northghost.ucr.IRemoteCallback;
+import com.northghost.ucr.IUCRService;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,7 +2,7 @@ package e.a.i;
 
 import android.os.Bundle;
 
-import ucr.ipc.IRemoteCallback;
+import com.northghost.ucr.IRemoteCallback;
 
 // Stand-in for the UCR reporting client's callback binder: each result goes to c.
 public class l extends IRemoteCallback.RemoteCallbackStub {

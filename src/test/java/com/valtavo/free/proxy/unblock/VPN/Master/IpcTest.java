@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
+
+import com.northghost.ucr.IUCRService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,11 +20,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.customtabs.Callback;
-import app.customtabs.ICustomTabsService;
 import e.a.i.g_2;
 import e.a.i.l;
-import ucr.ipc.IUCRService;
 
 @RunWith(RobolectricTestRunner.class)
 public class IpcTest {
@@ -57,7 +58,7 @@ public class IpcTest {
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
                 data.enforceInterface("android.support.customtabs.ICustomTabsService");
                 codes.add(code);
-                boolean ok = code == 2 ? data.readLong() == 5L : data.readStrongBinder() instanceof Callback.CallbackProxy;
+                boolean ok = code == 2 ? data.readLong() == 5L : data.readStrongBinder() instanceof ICustomTabsCallback.Stub;
                 reply.writeNoException();
                 reply.writeInt(ok ? 1 : 0);
                 return true;
@@ -66,7 +67,7 @@ public class IpcTest {
         ICustomTabsService service = new ICustomTabsService.Stub.Proxy(browser);
         assertTrue(service.warmup(5));
         assertFalse(service.warmup(6));
-        assertTrue(service.newSession(new Callback.CallbackProxy()));
+        assertTrue(service.newSession(new ICustomTabsCallback.Stub()));
         assertEquals(Arrays.asList(2, 2, 3), codes);
     }
 }

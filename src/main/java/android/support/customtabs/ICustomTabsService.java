@@ -1,4 +1,4 @@
-package app.customtabs;
+package android.support.customtabs;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -11,7 +11,7 @@ import android.os.RemoteException;
  * the remote binder.
  */
 public interface ICustomTabsService extends IInterface {
-  boolean newSession(Callback pCallback) throws RemoteException;
+  boolean newSession(ICustomTabsCallback pCallback) throws RemoteException;
 
   boolean warmup(long pParam) throws RemoteException;
 
@@ -34,7 +34,7 @@ public interface ICustomTabsService extends IInterface {
       }
 
       @Override
-      public boolean newSession(Callback pCallback) throws RemoteException {
+      public boolean newSession(ICustomTabsCallback pCallback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         boolean success;
@@ -44,9 +44,9 @@ public interface ICustomTabsService extends IInterface {
           // the service's descriptor exactly.
           data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
 
-          // The cast means only a Callback.CallbackProxy can be passed; any other Callback
-          // implementation throws ClassCastException here.
-          data.writeStrongBinder(((Callback.CallbackProxy) pCallback));
+          // The cast means only an ICustomTabsCallback.Stub can be passed; any other
+          // ICustomTabsCallback implementation throws ClassCastException here.
+          data.writeStrongBinder(((ICustomTabsCallback.Stub) pCallback));
 
           // The codes 3 and 2 must match the service's dispatch. The reply holds an exception
           // status and then an int.

@@ -1,4 +1,4 @@
-package ucr.ipc;
+package com.northghost.ucr;
 
 import android.os.Binder;
 import android.os.Bundle;
