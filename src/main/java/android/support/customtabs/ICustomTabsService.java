@@ -13,7 +13,7 @@ import android.os.RemoteException;
 public interface ICustomTabsService extends IInterface {
   boolean newSession(ICustomTabsCallback pCallback) throws RemoteException;
 
-  boolean warmup(long pParam) throws RemoteException;
+  boolean warmup(long flags) throws RemoteException;
 
 
   abstract class Stub extends Binder implements ICustomTabsService {
@@ -64,7 +64,7 @@ public interface ICustomTabsService extends IInterface {
       }
 
       @Override
-      public boolean warmup(long pParam) throws RemoteException {
+      public boolean warmup(long flags) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 
@@ -72,7 +72,7 @@ public interface ICustomTabsService extends IInterface {
         try {
           data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
 
-          data.writeLong(pParam);
+          data.writeLong(flags);
 
           remote.transact(2, data, reply, NO_FLAGS);
           reply.readException();

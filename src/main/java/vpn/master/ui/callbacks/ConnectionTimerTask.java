@@ -8,8 +8,7 @@ import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Each run adds 1 to elapsedSeconds, which is read as seconds. Scheduling must therefore be once
- * per second.
+ * Each run adds 1 to elapsedSeconds. Scheduling must therefore be once per second.
  */
 public class ConnectionTimerTask extends TimerTask {
     public final VPN_Main_Screen screen;

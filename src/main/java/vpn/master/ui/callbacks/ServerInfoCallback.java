@@ -26,29 +26,29 @@ public class ServerInfoCallback implements e.a.j.m.a<y5> {
     @Override
     public void b(y5 sdkResponse) {
         c_2 serverInfo = sdkResponse.d;
-        String str;
+        String country;
         if (serverInfo != null) {
             // d() wins when it is non-empty. Otherwise the first list entry is used, and a null
             // there also becomes "".
             if (TextUtils.isEmpty(serverInfo.d())) {
                 // Fall back to the first entry of the list when no direct value is set
                 if (serverInfo.q() != null && serverInfo.q().size() > 0) {
-                    str = serverInfo.q().get(0).d();
-                    if (str == null) {
-                        str = "";
+                    country = serverInfo.q().get(0).d();
+                    if (country == null) {
+                        country = "";
                     }
                 } else {
-                    str = "";
+                    country = "";
                 }
             } else {
-                str = serverInfo.d();
-                if (str == null) {
-                    str = "";
+                country = serverInfo.d();
+                if (country == null) {
+                    country = "";
                 }
             }
         } else {
-            str = "";
+            country = "";
         }
-        this.holder.b(str);
+        this.holder.b(country);
     }
 }
