@@ -2,8 +2,6 @@ package vpn.master.ui.callbacks;
 
 import android.text.TextUtils;
 
-import com.valtavo.free.proxy.unblock.VPN.Master.activity.VPN_Main_Screen;
-
 import e.a.d.c.i.c_2;
 import e.a.g.y5;
 
